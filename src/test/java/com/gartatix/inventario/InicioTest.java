@@ -123,9 +123,10 @@ public class InicioTest {
 		activity.b_enviar.performClick();
 		assertEquals("E1||1|5|code_gs1sscc|m@x.es", enviado());
 		activity.b_enviar.performClick();
+		assertEquals("terminar", enviado());
 		activity.rb_gs1sscc0102.setChecked(true);
 		activity.b_enviar.performClick();
-		assertEquals("terminar" + "E1||1|5|code_gs1sscc0102|m@x.es", enviado());
+		assertEquals("E1||1|5|code_gs1sscc0102|m@x.es", enviado());
 	}
 
 	@Test
