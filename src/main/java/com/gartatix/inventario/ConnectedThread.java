@@ -25,16 +25,12 @@ public class ConnectedThread extends Thread {
 		byte[] buffer = new byte[256];
 		int bytes;
 		// Lee del dispositivo hasta que se cierre la conexion; cada lectura va al handler como mensaje 1
-		while (true) {
-			try {
-				bytes = mmInStream.read(buffer);
-				if (bytes < 0) {
-					break;
-				}
+		try {
+			while ((bytes = mmInStream.read(buffer)) >= 0) {
 				handler.obtainMessage(1, bytes, -1, buffer).sendToTarget();
-			} catch (IOException e) {
-				break;
 			}
+		} catch (IOException e) {
+			Log.d("recibir", "Conexion cerrada: " + e);
 		}
 	}
 

@@ -52,10 +52,11 @@ public class InicioTest {
 		return new String(datos);
 	}
 
+	// Espera a que el handler trate el texto: una linea nueva en pantalla o el texto aun en sb
 	private void recibir(String texto) throws Exception {
 		String antes = activity.tv_pantalla1.getText().toString();
 		shadowOf(activity.mSocket).getInputStreamFeeder().write(texto.getBytes());
-		for (int i = 0; i < 500 && activity.tv_pantalla1.getText().toString().equals(antes); i++) {
+		for (int i = 0; i < 500 && activity.tv_pantalla1.getText().toString().equals(antes) && !activity.sb.toString().endsWith(texto); i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
