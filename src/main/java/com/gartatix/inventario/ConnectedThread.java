@@ -24,10 +24,10 @@ public class ConnectedThread extends Thread {
 	public void run() {
 		byte[] buffer = new byte[256];
 		int bytes;
-		// Lee del dispositivo hasta que se cierre la conexion; cada lectura va al handler como mensaje 1
+		// Lee del dispositivo hasta que se cierre la conexion; cada lectura va al handler como mensaje 1, en su propia copia
 		try {
 			while ((bytes = mmInStream.read(buffer)) >= 0) {
-				handler.obtainMessage(1, bytes, -1, buffer).sendToTarget();
+				handler.obtainMessage(1, bytes, -1, buffer.clone()).sendToTarget();
 			}
 		} catch (IOException e) {
 			Log.d("recibir", "Conexion cerrada: " + e);

@@ -26,12 +26,13 @@ public class MensajeHandler extends Handler {
 			activity.sb.append(strIncom);	 
 								  		    // cria uma string acumulando todas as informações recebidas
 		
-			int endOfLineIndex = activity.sb.indexOf("#");        // determina fim de linha
-			// A '#' at index 0 is skipped, and any text after the '#' is cleared along with the
-			// buffer.
-			if (endOfLineIndex > 0) { 										// se encontrou o fim de linha depois do primeiro caractere faz essas açoes
+			int endOfLineIndex;
+			// Each '#' ends a line; an empty line is taken out of the buffer but not shown, and the
+			// text after the last '#' stays for the next chunk.
+			while ((endOfLineIndex = activity.sb.indexOf("#")) >= 0) { 		// enquanto encontra fim de linha
 				String sbprint = activity.sb.substring(0, endOfLineIndex);      // extrai a string do buffer
-				activity.sb.delete(0, activity.sb.length()); 					// limpa o buffer
+				activity.sb.delete(0, endOfLineIndex + 1); 					// tira a linha e o '#' do buffer
+				if (endOfLineIndex == 0) continue;
 				// Read both old texts before any setText so the lines shift down; the old text of
 				// pantalla3 is lost.
 				String pantalla3 = activity.tv_pantalla2.getText().toString();

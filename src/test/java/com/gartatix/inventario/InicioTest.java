@@ -140,5 +140,11 @@ public class InicioTest {
 		assertEquals("tres", activity.tv_pantalla1.getText().toString());
 		assertEquals("dos", activity.tv_pantalla2.getText().toString());
 		assertEquals("uno", activity.tv_pantalla3.getText().toString());
+		// Una linea vacia no se muestra ni atasca el buffer; varias lineas en un trozo se muestran todas
+		recibir("#cuatro#cinco#se");
+		assertEquals("cinco", activity.tv_pantalla1.getText().toString());
+		assertEquals("cuatro", activity.tv_pantalla2.getText().toString());
+		assertEquals("tres", activity.tv_pantalla3.getText().toString());
+		assertEquals("se", activity.sb.toString());
 	}
 }
