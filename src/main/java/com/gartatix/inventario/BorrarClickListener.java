@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 public class BorrarClickListener implements View.OnClickListener {
 
-	private static final long serialVersionUID = 6545077659379907992L;
 	private final ac_inicio activity;
 	
 	public BorrarClickListener(ac_inicio activity) {

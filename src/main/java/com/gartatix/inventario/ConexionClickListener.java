@@ -8,7 +8,6 @@ import java.io.IOException;
 
 public class ConexionClickListener implements View.OnClickListener {
 	
-	private static final long serialVersionUID = 7696135031215247205L;
 	private final ac_inicio activity;
 	
 	public ConexionClickListener(ac_inicio activity) {

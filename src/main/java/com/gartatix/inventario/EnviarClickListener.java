@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 public class EnviarClickListener implements View.OnClickListener {
 
-	private static final long serialVersionUID = 3321608117645038599L;
 	private final ac_inicio activity;
 	
 	public EnviarClickListener(ac_inicio activity) {

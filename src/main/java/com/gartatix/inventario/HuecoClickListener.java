@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 public class HuecoClickListener implements View.OnClickListener {
 
-	private static final long serialVersionUID = -6291510838729693136L;
 	private final ac_inicio activity;
 	
 	public HuecoClickListener(ac_inicio activity) {

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 public class IncidenciaClickListener implements View.OnClickListener {
 
-	private static final long serialVersionUID = 6268381074687360238L;
 	private final ac_inicio activity;
 	
 	public IncidenciaClickListener(ac_inicio activity) {

@@ -8,7 +8,6 @@ import android.util.Log;
 @SuppressLint("HandlerLeak")
 public class MensajeHandler extends Handler {
 
-	private static final long serialVersionUID = -8456760792139780814L;
 	private final ac_inicio activity;
 	
 	public MensajeHandler(ac_inicio activity) {

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 public class MulticapaClickListener implements View.OnClickListener {
 
-	private static final long serialVersionUID = -4694221516731115223L;
 	private final ac_inicio activity;
 	
 	public MulticapaClickListener(ac_inicio activity) {

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 public class NuevaMulticapaClickListener implements View.OnClickListener {
 
-	private static final long serialVersionUID = -4142731538041523431L;
 	private final ac_inicio activity;
 	
 	public NuevaMulticapaClickListener(ac_inicio activity) {

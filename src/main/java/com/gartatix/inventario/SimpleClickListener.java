@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 public class SimpleClickListener implements View.OnClickListener {
 
-	private static final long serialVersionUID = -467830184909834706L;
 	private final ac_inicio activity;
 	
 	public SimpleClickListener(ac_inicio activity) {
