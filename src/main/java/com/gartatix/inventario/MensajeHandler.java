@@ -36,9 +36,8 @@ public class MensajeHandler extends Handler {
 				// pantalla3 is lost.
 				String pantalla3 = activity.tv_pantalla2.getText().toString();
 				String pantalla2 = activity.tv_pantalla1.getText().toString();
-				String pantalla1 = sbprint;
 				
-				activity.tv_pantalla1.setText(pantalla1);
+				activity.tv_pantalla1.setText(sbprint);
 				activity.tv_pantalla2.setText(pantalla2);
 				activity.tv_pantalla3.setText(pantalla3);
 			}
