@@ -37,20 +37,20 @@ public class ac_inicio extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ac_inicio);
 
-		b_conectar = (Button) findViewById(R.id.b_conectar);
-		b_enviar = (Button) findViewById(R.id.b_enviar);
-		et_empresa = (EditText) findViewById(R.id.et_empresa);
-		et_pasillo = (EditText) findViewById(R.id.et_pasillo);
-		et_altura_min = (EditText) findViewById(R.id.et_altura_min);
-		et_altura_max = (EditText) findViewById(R.id.et_altura_max);
-		et_longitud = (EditText) findViewById(R.id.et_longitud);
-		et_email = (EditText) findViewById(R.id.et_email);
-		rb_code128 = (RadioButton) findViewById(R.id.rb_code128);
-		rb_gs1sscc = (RadioButton) findViewById(R.id.rb_gs1sscc);
-		rb_gs1sscc0102 = (RadioButton) findViewById(R.id.rb_gs1sscc0102);
-		tv_pantalla1 = (TextView) findViewById(R.id.tv_pantalla1);
-		tv_pantalla2 = (TextView) findViewById(R.id.tv_pantalla2);
-		tv_pantalla3 = (TextView) findViewById(R.id.tv_pantalla3);
+		b_conectar = findViewById(R.id.b_conectar);
+		b_enviar = findViewById(R.id.b_enviar);
+		et_empresa = findViewById(R.id.et_empresa);
+		et_pasillo = findViewById(R.id.et_pasillo);
+		et_altura_min = findViewById(R.id.et_altura_min);
+		et_altura_max = findViewById(R.id.et_altura_max);
+		et_longitud = findViewById(R.id.et_longitud);
+		et_email = findViewById(R.id.et_email);
+		rb_code128 = findViewById(R.id.rb_code128);
+		rb_gs1sscc = findViewById(R.id.rb_gs1sscc);
+		rb_gs1sscc0102 = findViewById(R.id.rb_gs1sscc0102);
+		tv_pantalla1 = findViewById(R.id.tv_pantalla1);
+		tv_pantalla2 = findViewById(R.id.tv_pantalla2);
+		tv_pantalla3 = findViewById(R.id.tv_pantalla3);
 
 		b_conectar.setOnClickListener(new ConexionClickListener(this));
 		b_enviar.setOnClickListener(new EnviarClickListener(this));
