@@ -3,13 +3,13 @@ package com.gartatix.inventario;
 import com.android.tools.ir.runtime.IncrementalChange;
 import com.android.tools.ir.runtime.InstantReloadException;
 
-public final class BuildConfig extends java.lang.Object {
+public final class BuildConfig {
     public static final long serialVersionUID = -7307253912834415354L;
-    public static final java.lang.String APPLICATION_ID = "com.gartatix.inventario";
-    public static final java.lang.String BUILD_TYPE = "debug";
-    public static final java.lang.String FLAVOR = "";
+    public static final String APPLICATION_ID = "com.gartatix.inventario";
+    public static final String BUILD_TYPE = "debug";
+    public static final String FLAVOR = "";
     public static final int VERSION_CODE = 1;
-    public static final java.lang.String VERSION_NAME = "1.0";
+    public static final String VERSION_NAME = "1.0";
     // Fields from build type: debug
     public static final boolean DEBUG = Boolean.parseBoolean("true");
     public static transient volatile IncrementalChange $change;
@@ -43,7 +43,7 @@ public final class BuildConfig extends java.lang.Object {
                 case 2025021518:
                     return buildConfig.superClone();
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodSignature, Integer.valueOf(methodSignature.hashCode()), "com/onw4rds/inventario/BuildConfig"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodSignature, methodSignature.hashCode(), "com/onw4rds/inventario/BuildConfig"));
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -67,7 +67,7 @@ public final class BuildConfig extends java.lang.Object {
             case -1968665286:
                 return;
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/onw4rds/inventario/BuildConfig"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", str, str.hashCode(), "com/onw4rds/inventario/BuildConfig"));
             case -181704079:
                 initNoArgs();
                 return;
